@@ -87,6 +87,8 @@ public class AdapterTopics extends RecyclerView.Adapter<AdapterTopics.MyViewHold
                 Intent i = new Intent(context, YoutubeVideo.class);
                 // The key "videoURL" must match the one YoutubeVideo reads.
                 i.putExtra("videoURL", videoURL);
+                i.putExtra("skipTime","0");
+                i.putExtra("parentName","Knowledge");
                 context.startActivity(i);
             }
         });
