@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvezo.ismstudentconsole.databinding.ActivityAdvertisementBinding;
 import com.renvezo.ismstudentconsole.databinding.ActivityBookTopicBinding;
@@ -31,8 +34,8 @@ public class SmallPartsTest extends AppTestBase {
     public void referPageOpensWithItsLayout() {
         ReferPage refer = start(ReferPage.class, screen(ReferPage.class));
 
-        assertNotNull(refer.findViewById(android.R.id.content));
-        assertEquals(1, ((android.view.ViewGroup) refer.findViewById(android.R.id.content)).getChildCount());
+        ViewGroup content = refer.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0) instanceof ConstraintLayout);
     }
 
     @Test
