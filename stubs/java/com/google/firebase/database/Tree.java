@@ -5,7 +5,6 @@ package com.google.firebase.database;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -60,16 +59,13 @@ final class Tree {
 
     /**
      * Converts a value to the stored form: String, Boolean, Long for whole numbers, Double
-     * otherwise, TreeMap for objects (lists become maps keyed "0", "1", ...; other objects go
+     * otherwise, TreeMap for objects (JSON lists become maps keyed "0", "1", ...; other objects go
      * through their getters). Nulls and empty objects become null, i.e. absent.
      */
     @SuppressWarnings("unchecked")
     static Object normalize(Object value) {
         if (value == null || value instanceof String || value instanceof Boolean) return value;
-        if (value instanceof Character) return value.toString();
-        if (value instanceof Enum) return ((Enum<?>) value).name();
         if (value instanceof Number) return number((Number) value);
-        if (value.getClass().isArray()) value = MAPPER.convertValue(value, List.class);
         if (value instanceof Collection) {
             Map<String, Object> indexed = new LinkedHashMap<>();
             for (Object item : (Collection<?>) value) indexed.put(String.valueOf(indexed.size()), item);
@@ -87,7 +83,6 @@ final class Tree {
     private static Object number(Number n) {
         if (n instanceof Long) return n;
         if (n instanceof Integer || n instanceof Short || n instanceof Byte) return n.longValue();
-        if (n instanceof BigInteger && ((BigInteger) n).bitLength() < 64) return n.longValue();
         double d = n.doubleValue();
         return d == Math.rint(d) && Math.abs(d) < 9.2e18 ? (Object) (long) d : (Object) d;
     }
