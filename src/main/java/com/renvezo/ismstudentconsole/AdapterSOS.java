@@ -1,9 +1,12 @@
 package com.renvezo.ismstudentconsole;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -94,10 +99,14 @@ public class AdapterSOS extends RecyclerView.Adapter<AdapterSOS.ViewHolder> {
                                 // "tel:100", and a null mobile gives "tel:null".
                                 String getPhone = "tel:" + ourList.mobile;
                                 // ACTION_CALL dials without the dialer step. It needs the
-                                // CALL_PHONE permission granted at runtime, otherwise
-                                // startActivity throws SecurityException.
+                                // CALL_PHONE permission granted at runtime, so without it the
+                                // permission is asked for and the next call goes through.
                                 Intent i2 = new Intent(Intent.ACTION_CALL);
                                 i2.setData(Uri.parse(getPhone));
+                                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                                    return;
+                                }
                                 context.startActivity(i2);
                             }
                         })

@@ -185,7 +185,8 @@ public class AdapterVideosNew extends RecyclerView.Adapter<AdapterVideosNew.View
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setGravity(Gravity.BOTTOM);
                 dialog.getWindow().setNavigationBarColor(ContextCompat.getColor(context, R.color.white));
-                return false;
+                // Consumed, so lifting the finger does not also run the tap
+                return true;
             }
         });
 

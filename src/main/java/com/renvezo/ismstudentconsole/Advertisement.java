@@ -1,6 +1,8 @@
 package com.renvezo.ismstudentconsole;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +12,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.android.youtube.player.YouTubeBaseActivity;
@@ -172,11 +176,15 @@ public class Advertisement extends YouTubeBaseActivity {
                     }
                 });
                 // ACTION_CALL dials immediately and needs the CALL_PHONE permission granted at run
-                // time, or startActivity throws SecurityException. The counter update above
-                // finishes on its own, independent of the call.
+                // time, so without it the permission is asked for and the next tap calls. The
+                // counter update above finishes on its own, independent of the call.
                 String number="tel:"+mobile;
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse(number));
+                if (ContextCompat.checkSelfPermission(Advertisement.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(Advertisement.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                    return;
+                }
                 startActivity(callIntent);
             }
         });

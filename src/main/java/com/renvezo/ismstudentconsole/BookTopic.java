@@ -62,6 +62,7 @@ public class BookTopic extends AppCompatActivity {
      * loaded, so the live counter can read "n / 0" before then.
      */
     String mainSnapValue = "0";
+    ValueEventListener completedListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,12 +78,18 @@ public class BookTopic extends AppCompatActivity {
         final Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
         // userSID is the part of the e-mail before "@" with "ism" removed, so "ism1234" gives
-        // "1234". It stays null when nobody is signed in.
+        // "1234". When nobody is signed in, the login screen opens instead.
         if(FirebaseAuth.getInstance().getCurrentUser()!=null)
         {
             userMail = FirebaseAuth.getInstance().getCurrentUser().getEmail();
             String[] arrayData = userMail.split("@");
             userSID = arrayData[0].replace("ism", "");
+        }
+        else
+        {
+            startActivity(new Intent(BookTopic.this,LoginScreen.class));
+            BookTopic.this.finish();
+            return;
         }
 
         // The "course" extra picks the heading. A key not listed here leaves the heading as the
@@ -318,13 +325,14 @@ public class BookTopic extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                loading.setVisibility(View.INVISIBLE);
+                Toast.makeText(BookTopic.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
-        // Unlike the one-shot reads above, this listener stays attached and refreshes the counter
-        // whenever the student's completion record changes.
-        FirebaseDatabase.getInstance().getReference("Students").child(userSID).child("CompletedList").child(courseGet)
+        // Unlike the one-shot reads above, this listener stays attached until the screen is
+        // destroyed and refreshes the counter whenever the student's completion record changes.
+        completedListener = FirebaseDatabase.getInstance().getReference("Students").child(userSID).child("CompletedList").child(courseGet)
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -343,5 +351,13 @@ public class BookTopic extends AppCompatActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (completedListener != null) {
+            FirebaseDatabase.getInstance().getReference("Students").child(userSID).child("CompletedList").child(courseGet).removeEventListener(completedListener);
+        }
     }
 }

@@ -39,6 +39,7 @@ public class DeviceIDDB extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery("Select * from device",null);
         if(cursor.getCount()>0)
         {
+            cursor.close();
             long result = db.delete("device", null,null);
             if(result==-1)
                 return false;
@@ -55,6 +56,7 @@ public class DeviceIDDB extends SQLiteOpenHelper {
             }
         }
         else {
+            cursor.close();
             ContentValues contentValues = new ContentValues();
             contentValues.put("id",studentID);
 

@@ -31,10 +31,12 @@ public class FeedBack extends AppCompatActivity {
     EditText reason;
     RelativeLayout loading, done;
     /**
-     * These mirror the current child counts. The next ids are count + 1, so 41 stored entries give
-     * id 42.
+     * These hold the highest ids stored so far, -1 until first read. The next ids are one more, so
+     * entries up to 41 give id 42 even when some were deleted.
      */
-    long fID, fdID;
+    long fID=-1, fdID=-1;
+    String datekey;
+    ValueEventListener fListener, fdListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +55,7 @@ public class FeedBack extends AppCompatActivity {
         // The day key is day, month and year run together with no separators: two, two and four
         // digits.
         SimpleDateFormat sdfDK = new SimpleDateFormat("ddMMyyyy");
-        String datekey = sdfDK.format(cal.getTime());
+        datekey = sdfDK.format(cal.getTime());
 
         //Databases
         FirebaseDatabase root = FirebaseDatabase.getInstance();
@@ -61,11 +63,11 @@ public class FeedBack extends AppCompatActivity {
         final DatabaseReference myRefDate = root.getReference("FeedbackDate");
 
         // Find new Ticket ID
-        myRefDB.addValueEventListener(new ValueEventListener() {
+        fListener = myRefDB.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(snapshot.exists()){
-                    fID = snapshot.getChildrenCount();
+                    for (DataSnapshot ds : snapshot.getChildren()) fID = Long.parseLong(ds.getKey());
                 }
                 else{
                     fID = 0;
@@ -78,13 +80,13 @@ public class FeedBack extends AppCompatActivity {
             }
         });
 
-        // Counts entries under the date the screen opened. The key used for writing is recomputed
-        // at tap time.
-        myRefDate.child(datekey).addValueEventListener(new ValueEventListener() {
+        // Finds the highest entry under the date the screen opened. The key used for writing is
+        // recomputed at tap time.
+        fdListener = myRefDate.child(datekey).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(snapshot.exists()){
-                    fdID = snapshot.getChildrenCount();
+                    for (DataSnapshot ds : snapshot.getChildren()) fdID = Long.parseLong(ds.getKey());
                 }
                 else{
                     fdID = 0;
@@ -102,6 +104,8 @@ public class FeedBack extends AppCompatActivity {
             public void onClick(View view) {
                 if (reason.getText().toString().isEmpty()) {
                     Toast.makeText(FeedBack.this, "Message is required!!", Toast.LENGTH_SHORT).show();
+                } else if (fID < 0 || fdID < 0) {
+                    Toast.makeText(FeedBack.this, "Please wait...", Toast.LENGTH_SHORT).show();
                 } else {
                     loading.setVisibility(View.VISIBLE);
 
@@ -109,7 +113,7 @@ public class FeedBack extends AppCompatActivity {
                     final DatabaseReference myRefDB = database.getReference("Feedback");
                     final DatabaseReference myRefDate = database.getReference("FeedbackDate");
 
-                    // The long counts become int ids. With counts of 0, both ids are 1.
+                    // The long ids become int ids. With nothing stored yet, both ids are 1.
                     final int id = Integer.parseInt(String.valueOf(fID)) + 1;
                     final int did = Integer.parseInt(String.valueOf(fdID)) + 1;
                     final Calendar myCalendar = Calendar.getInstance();
@@ -145,5 +149,12 @@ public class FeedBack extends AppCompatActivity {
                 FeedBack.this.onBackPressed();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("Feedback").removeEventListener(fListener);
+        FirebaseDatabase.getInstance().getReference("FeedbackDate").child(datekey).removeEventListener(fdListener);
     }
 }

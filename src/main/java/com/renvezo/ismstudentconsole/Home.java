@@ -33,6 +33,7 @@ public class Home extends AppCompatActivity {
     FirebaseAuth fAuth;
     String userID,userMail,userSID,userName;
     DatabaseReference myRef,myRefDBn;
+    ValueEventListener userListener,notifyListener;
     Vibrator vibrator;
 
     List<ModelAdver> listAdver;
@@ -84,7 +85,7 @@ public class Home extends AppCompatActivity {
         }
 
         //STUDENT DETAILS
-        myRef.addValueEventListener(new ValueEventListener() {
+        userListener=myRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -100,15 +101,18 @@ public class Home extends AppCompatActivity {
                 binding.watchTime.setText(totalTime/3600+" Hr "+(totalTime%3600)/60+" Min");
                 binding.loading.setVisibility(View.GONE);
 
+                // One notification listener at a time: the one for the previous counter goes
+                if (notifyListener!=null) myRefDBn.removeEventListener(notifyListener);
                 if (snapshot.child("notifyCounter").exists()){
                     final String notifyCounter=snapshot.child("notifyCounter").getValue().toString();
-                    myRefDBn.addValueEventListener(new ValueEventListener() {
+                    notifyListener=myRefDBn.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                             for (DataSnapshot ds:snapshot.getChildren()) {
                                 if (Integer.parseInt(ds.child("nid").getValue().toString())>Integer.parseInt(notifyCounter)){
                                     binding.isNotify.setVisibility(View.VISIBLE);
+                                    break;
                                 } else {
                                     binding.isNotify.setVisibility(View.GONE);
                                 }
@@ -121,7 +125,7 @@ public class Home extends AppCompatActivity {
                         }
                     });
                 }else{
-                    myRefDBn.addValueEventListener(new ValueEventListener() {
+                    notifyListener=myRefDBn.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
                             if (snapshot.exists()){
@@ -255,6 +259,13 @@ public class Home extends AppCompatActivity {
                 startActivity(new Intent(Home.this,MyWallet.class));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (userListener!=null) myRef.removeEventListener(userListener);
+        if (notifyListener!=null) myRefDBn.removeEventListener(notifyListener);
     }
 
     /**

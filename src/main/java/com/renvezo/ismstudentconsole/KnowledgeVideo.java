@@ -3,6 +3,7 @@ package com.renvezo.ismstudentconsole;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -75,7 +76,8 @@ public class KnowledgeVideo extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                loading.setVisibility(View.INVISIBLE);
+                Toast.makeText(KnowledgeVideo.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 

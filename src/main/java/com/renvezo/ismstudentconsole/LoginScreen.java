@@ -60,7 +60,8 @@ public class LoginScreen extends AppCompatActivity {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                            if (!snapshot.child(ismid.getText().toString()).exists() && !snapshot.child(ismid.getText().toString().toLowerCase()).exists() && !snapshot.child(ismid.getText().toString().toUpperCase()).exists()){
+                            // An ID with a character that no database key can hold is unknown too
+                            if (ismid.getText().toString().matches(".*[.#$\\[\\]].*") || !snapshot.child(ismid.getText().toString()).exists() && !snapshot.child(ismid.getText().toString().toLowerCase()).exists() && !snapshot.child(ismid.getText().toString().toUpperCase()).exists()){
                                 Toast.makeText(LoginScreen.this, "Invalid ISM ID or Password!", Toast.LENGTH_SHORT).show();
                                 login.setVisibility(View.VISIBLE);
                                 loading.setVisibility(View.GONE);
@@ -129,7 +130,9 @@ public class LoginScreen extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(@NonNull DatabaseError error) {
-
+                            login.setVisibility(View.VISIBLE);
+                            loading.setVisibility(View.GONE);
+                            Toast.makeText(LoginScreen.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {

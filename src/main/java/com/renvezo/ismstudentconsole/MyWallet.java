@@ -34,6 +34,7 @@ public class MyWallet extends AppCompatActivity {
     FirebaseAuth fAuth;
     String userID,userSID,userName,userMail;
     DatabaseReference myRefn,myRefDBn,myRefWallet;
+    ValueEventListener userListener,notifyListener;
 
     List<ModelWallet> list;
     RecyclerView recyclerView;
@@ -90,21 +91,24 @@ public class MyWallet extends AppCompatActivity {
         myRefWallet=FirebaseDatabase.getInstance().getReference("Students");
 
         //GET USER NAME
-        myRefn.child(userSID).addValueEventListener(new ValueEventListener() {
+        userListener=myRefn.child(userSID).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 userName=snapshot.child("name").getValue().toString();
 
+                // One notification listener at a time: the one for the previous counter goes
+                if (notifyListener!=null) myRefDBn.removeEventListener(notifyListener);
                 if (snapshot.child("notifyCounter").exists()){
                     final String notifyCounter=snapshot.child("notifyCounter").getValue().toString();
-                    myRefDBn.addValueEventListener(new ValueEventListener() {
+                    notifyListener=myRefDBn.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                             for (DataSnapshot ds:snapshot.getChildren()) {
                                 if (Integer.parseInt(ds.child("nid").getValue().toString())>Integer.parseInt(notifyCounter)){
                                     isNotify.setVisibility(View.VISIBLE);
+                                    break;
                                 } else {
                                     isNotify.setVisibility(View.GONE);
                                 }
@@ -117,7 +121,7 @@ public class MyWallet extends AppCompatActivity {
                         }
                     });
                 }else{
-                    myRefDBn.addValueEventListener(new ValueEventListener() {
+                    notifyListener=myRefDBn.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
                             if (snapshot.exists()){
@@ -225,5 +229,12 @@ public class MyWallet extends AppCompatActivity {
                 startActivity(i);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (userListener!=null) myRefn.child(userSID).removeEventListener(userListener);
+        if (notifyListener!=null) myRefDBn.removeEventListener(notifyListener);
     }
 }

@@ -3,6 +3,7 @@ package com.renvezo.ismstudentconsole;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -43,8 +44,9 @@ public class QRResult extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
                 mAdView.loadAd(adRequest);
 
-        // A persistent listener, so the matching runs again whenever QRTopic changes.
-        FirebaseDatabase.getInstance().getReference("QRTopic").addValueEventListener(new ValueEventListener() {
+        // A single read: this screen closes once the code is matched, so later changes to QRTopic
+        // must not reach it.
+        FirebaseDatabase.getInstance().getReference("QRTopic").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -63,7 +65,8 @@ public class QRResult extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError error) {
-
+                Toast.makeText(QRResult.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                onBackPressed();
             }
         });
 
@@ -77,7 +80,7 @@ public class QRResult extends AppCompatActivity {
         }
 
         // QRScan is still read even after a topic match.
-        FirebaseDatabase.getInstance().getReference("QRScan").addValueEventListener(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference("QRScan").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -99,7 +102,8 @@ public class QRResult extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError error) {
-
+                Toast.makeText(QRResult.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                onBackPressed();
             }
         });
     }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -73,7 +74,7 @@ public class Topics extends AppCompatActivity {
         scanCode=findViewById(R.id.scanCode);
 
         //EditText keyboard action handle
-        search.setImeActionLabel("Search", KeyEvent.KEYCODE_ENTER);
+        search.setImeActionLabel("Search", EditorInfo.IME_ACTION_DONE);
         search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -132,13 +133,16 @@ public class Topics extends AppCompatActivity {
                     loading.setVisibility(View.VISIBLE);
                     hideKeyboard();
                     // Clearing first keeps results from the previous search out of this one. The
-                    // adapter is only notified once new results arrive.
+                    // adapter is told at once, so the list never shows rows that are gone.
                     list.clear();
+                    adapterWall.notifyDataSetChanged();
                     // Reads the whole node once and filters on the client, so no listener stays
                     // attached after the callback.
                     myRefDB.addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                            // Only the latest read's results stay when search is tapped twice
+                            list.clear();
                             for (DataSnapshot snapshot1 : dataSnapshot.getChildren()) {
                                 // Every child must have a "keywords" value. The match is a
                                 // case-insensitive substring test, and the query text is read when
@@ -158,7 +162,8 @@ public class Topics extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                            loading.setVisibility(View.INVISIBLE);
+                            Toast.makeText(Topics.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }

@@ -40,6 +40,8 @@ public class YoutubeVideo extends YouTubeBaseActivity{
      * pauseOffset continues the count; a pause at 12,000 ms resumes showing 00:12.
      */
     long pauseOffset;
+    /** True while the video plays, so the clock's base only counts then. */
+    boolean playing;
 
     //Firebase
     FirebaseAuth fAuth;
@@ -116,7 +118,8 @@ public class YoutubeVideo extends YouTubeBaseActivity{
                     simpleChronometer.stop();
                     // Pausing and buffering both stop the clock and remember the elapsed time, so
                     // only time spent in PLAYING is counted.
-                    pauseOffset = SystemClock.elapsedRealtime() - simpleChronometer.getBase();
+                    if (playing) pauseOffset = SystemClock.elapsedRealtime() - simpleChronometer.getBase();
+                    playing=false;
                 }
 
                 //Play
@@ -125,6 +128,7 @@ public class YoutubeVideo extends YouTubeBaseActivity{
                     // Moving the base back by pauseOffset resumes the count from where it stopped
                     // instead of from zero.
                     simpleChronometer.setBase(SystemClock.elapsedRealtime() - pauseOffset);
+                    playing=true;
                     // The first PLAYING state marks this session as having watch time worth
                     // saving.
                     isCue="no";
@@ -141,7 +145,8 @@ public class YoutubeVideo extends YouTubeBaseActivity{
                 //Buffering
                 if(state==PlayerConstants.PlayerState.BUFFERING){
                     simpleChronometer.stop();
-                    pauseOffset = SystemClock.elapsedRealtime() - simpleChronometer.getBase();
+                    if (playing) pauseOffset = SystemClock.elapsedRealtime() - simpleChronometer.getBase();
+                    playing=false;
                 }
 
                 //Video ends
@@ -179,8 +184,8 @@ public class YoutubeVideo extends YouTubeBaseActivity{
         if(!parentName.equals("Knowledge") && !parentName.equals("Projects")){
             if(isCue.equals("no")) {
                 // Elapsed milliseconds must fit in an int, about 24.8 days; a larger value makes
-                // parseInt throw.
-                int time = Integer.parseInt(String.valueOf(SystemClock.elapsedRealtime() - simpleChronometer.getBase()));
+                // parseInt throw. While stopped, the time played is the stored offset.
+                int time = Integer.parseInt(String.valueOf(playing ? SystemClock.elapsedRealtime() - simpleChronometer.getBase() : pauseOffset));
                 // Rounds to whole seconds: 12,600 ms becomes "13" and 400 ms becomes "0".
                 String timeDivision = String.format("%.0f", Double.valueOf((time / 1000.0)));
 
@@ -266,7 +271,7 @@ public class YoutubeVideo extends YouTubeBaseActivity{
             if(isCue.equals("no")) {
                 // Same int limit as in onPause: elapsed time above about 24.8 days makes parseInt
                 // throw.
-                int time = Integer.parseInt(String.valueOf(SystemClock.elapsedRealtime() - simpleChronometer.getBase()));
+                int time = Integer.parseInt(String.valueOf(playing ? SystemClock.elapsedRealtime() - simpleChronometer.getBase() : pauseOffset));
                 String timeDivision = String.format("%.0f", Double.valueOf((time / 1000.0)));
 
                 //Add new time
@@ -318,6 +323,8 @@ public class YoutubeVideo extends YouTubeBaseActivity{
 
                     }
                 });
+                // Saved here, so the onPause that follows does not save this session again
+                isCue="yes";
             }
         }
     }

@@ -1,7 +1,9 @@
 package com.renvezo.ismstudentconsole;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -31,10 +33,16 @@ public class AdvertisementTest extends AppTestBase {
 
         ad.findViewById(R.id.callPhone).performClick();
         idle();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted().getAction());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(ad).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(ad.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ad.findViewById(R.id.callPhone).performClick();
+        idle();
         Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:9876500001", call.getDataString());
-        assertEquals("1", read("AdvertisementCounter/9876500001/mobileCounter"));
+        assertEquals("2", read("AdvertisementCounter/9876500001/mobileCounter"));
     }
 
     @Test

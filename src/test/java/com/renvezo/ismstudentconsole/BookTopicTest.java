@@ -1,9 +1,15 @@
 package com.renvezo.ismstudentconsole;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -19,6 +26,15 @@ public class BookTopicTest extends AppTestBase {
     private static BookTopic openCourse(String course) {
         signIn();
         return start(BookTopic.class, screen(BookTopic.class).putExtra("course", course));
+    }
+
+    /** Holds a finger on the row for a second, then lifts it. */
+    private static void pressLong(View row) {
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
     }
 
     @Test
@@ -66,14 +82,25 @@ public class BookTopicTest extends AppTestBase {
     public void longPressOffersYouTubeAndTheHelpBook() {
         BookTopic topics = openCourse("Word");
 
-        rows(topics.findViewById(R.id.recycle)).get(0).performLongClick();
+        pressLong(rows(topics.findViewById(R.id.recycle)).get(2));
+        assertNull(nextStarted());
+        assertEquals("1,2", read("Students/1024/CompletedList/Word/watchid"));
         ShadowDialog.getLatestDialog().findViewById(R.id.watchonYoutube).performClick();
-        assertEquals("https://youtu.be/demoWD00001", nextStarted().getDataString());
+        assertEquals("https://youtu.be/demoWD00003", nextStarted().getDataString());
 
-        rows(topics.findViewById(R.id.recycleSpecial)).get(0).performLongClick();
+        pressLong(rows(topics.findViewById(R.id.recycleSpecial)).get(0));
+        assertNull(nextStarted());
         Dialog project = ShadowDialog.getLatestDialog();
         project.findViewById(R.id.helpbook).performClick();
         assertEquals("https://example.com/ism/help/word.pdf", nextStarted().getDataString());
+    }
+
+    @Test
+    public void signedOutOpensLogin() {
+        BookTopic topics = start(BookTopic.class, screen(BookTopic.class).putExtra("course", "Word"));
+
+        assertEquals(LoginScreen.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(topics.isFinishing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -40,6 +41,26 @@ public class FeedBackTest extends AppTestBase {
         assertEquals("2", sent.get("did"));
         assertEquals(sent, read("FeedbackDate/" + day + "/2"));
         assertEquals(View.VISIBLE, feedback.findViewById(R.id.done).getVisibility());
+    }
+
+    @Test
+    public void neverOverwritesAStoredEntry() {
+        write("Feedback/1", Collections.singletonMap("message", "old"));
+        write("Feedback/3", Collections.singletonMap("message", "newest"));
+        FeedBack early = Robolectric.buildActivity(FeedBack.class, screen(FeedBack.class).putExtra("id", "1024")).create().get();
+        ((EditText) early.findViewById(R.id.reason)).setText("Sent before the counts arrive");
+        early.findViewById(R.id.send).performClick();
+        idle();
+        assertEquals("old", ((Map<?, ?>) read("Feedback/1")).get("message"));
+        assertEquals(2, ((Map<?, ?>) read("Feedback")).size());
+
+        FeedBack feedback = openFeedback();
+        ((EditText) feedback.findViewById(R.id.reason)).setText("Videos stop halfway");
+        feedback.findViewById(R.id.send).performClick();
+        idle();
+
+        assertEquals("newest", ((Map<?, ?>) read("Feedback/3")).get("message"));
+        assertEquals("Videos stop halfway", ((Map<?, ?>) read("Feedback/4")).get("message"));
     }
 
     @Test

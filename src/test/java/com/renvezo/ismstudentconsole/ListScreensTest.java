@@ -1,7 +1,9 @@
 package com.renvezo.ismstudentconsole;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -53,6 +55,13 @@ public class ListScreensTest extends AppTestBase {
         rows(list).get(1).performClick();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted().getAction());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(calls).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(calls.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        rows(list).get(1).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());

@@ -42,6 +42,9 @@ public class LoginScreenTest extends AppTestBase {
         tryLogin("9999", "12-05-2004");
         assertEquals("Invalid ISM ID or Password!", ShadowToast.getTextOfLatestToast());
 
+        tryLogin("10.24", "12-05-2004");
+        assertEquals("Invalid ISM ID or Password!", ShadowToast.getTextOfLatestToast());
+
         tryLogin("1024", "01-01-2000");
         assertTrue(ShadowToast.getTextOfLatestToast().contains("password is invalid"));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());

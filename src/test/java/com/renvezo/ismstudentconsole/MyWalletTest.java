@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -44,6 +46,19 @@ public class MyWalletTest extends AppTestBase {
 
         wallet.findViewById(R.id.notification).performClick();
         assertEquals(Notification.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLeftWalletNoLongerFollowsNotifications() {
+        signIn();
+        ActivityController<MyWallet> wallet = Robolectric.buildActivity(MyWallet.class, screen(MyWallet.class)).setup();
+        write("Students/1024/notifyCounter", "4");
+        assertEquals(View.GONE, wallet.get().findViewById(R.id.isNotify).getVisibility());
+
+        wallet.pause().stop().destroy();
+        write("Notifications/5/nid", "5");
+
+        assertEquals(View.GONE, wallet.get().findViewById(R.id.isNotify).getVisibility());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,29 @@ public class TopicsAndQRTest extends AppTestBase {
 
         search(topics, "");
         assertEquals(Collections.emptyList(), rows(list));
+
+        EditText field = topics.findViewById(R.id.search);
+        field.setText("formula");
+        field.onEditorAction(field.getImeActionId());
+        idle();
+        assertEquals(Arrays.asList("Excel SUM Formula"), rowTexts(list, R.id.title));
+    }
+
+    @Test
+    public void aListScrolledWhileTheNextSearchLoadsHoldsTogether() {
+        Topics topics = start(Topics.class, screen(Topics.class));
+        RecyclerView list = topics.findViewById(R.id.recycle);
+        search(topics, "E");
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 30);
+
+        ((EditText) topics.findViewById(R.id.search)).setText("formula");
+        topics.findViewById(R.id.searchbtn).performClick();
+        list.scrollBy(0, 400);
+        idle();
+
+        assertEquals(Arrays.asList("Excel SUM Formula"), rowTexts(list, R.id.title));
     }
 
     @Test
@@ -98,6 +122,18 @@ public class TopicsAndQRTest extends AppTestBase {
         assertEquals("demoEX00002", player.getStringExtra("videoURL"));
         assertEquals("30", player.getStringExtra("skipTime"));
         assertEquals("Excel", player.getStringExtra("parentName"));
+    }
+
+    @Test
+    public void aClosedQrResultIgnoresLaterChanges() {
+        QRResult result = start(QRResult.class, screen(QRResult.class).putExtra("QRCode", "https://youtu.be/demoEX00002"));
+        assertEquals(YoutubeVideo.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(result.isFinishing());
+
+        write("QRScan/9", read("QRScan/1"));
+        write("QRTopic/9/url", "https://youtu.be/demoEX00002");
+
+        assertNull(nextStarted());
     }
 
     @Test

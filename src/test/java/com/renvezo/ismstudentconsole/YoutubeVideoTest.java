@@ -16,13 +16,14 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 public class YoutubeVideoTest extends AppTestBase {
+    private static YouTubePlayerBridge bridge;
 
     /** Opens the player and plays for the given seconds, as the YouTube page reports it. */
     private static ActivityController<YoutubeVideo> watch(String parent, int seconds) {
         signIn();
         ActivityController<YoutubeVideo> player = Robolectric.buildActivity(YoutubeVideo.class,
                 screen(YoutubeVideo.class).putExtra("videoURL", "demoWD00001").putExtra("skipTime", "30").putExtra("parentName", parent)).setup();
-        YouTubePlayerBridge bridge = playerBridge(player.get().findViewById(R.id.ytPlayer));
+        bridge = playerBridge(player.get().findViewById(R.id.ytPlayer));
         bridge.sendReady();
         bridge.sendStateChange("PLAYING");
         idle();
@@ -40,6 +41,23 @@ public class YoutubeVideoTest extends AppTestBase {
 
         assertEquals("1220", read("Students/1024/TimeCounter/Word/time"));
         assertEquals("5420", read("Students/1024/TimeCounter/TotalTime/time"));
+    }
+
+    @Test
+    public void timeSpentPausedIsNotCounted() {
+        ActivityController<YoutubeVideo> player = watch("Word", 10);
+
+        bridge.sendStateChange("PAUSED");
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        bridge.sendStateChange("BUFFERING");
+        bridge.sendStateChange("PAUSED");
+        idle();
+        player.pause();
+        idle();
+
+        assertEquals("1210", read("Students/1024/TimeCounter/Word/time"));
+        assertEquals("5410", read("Students/1024/TimeCounter/TotalTime/time"));
     }
 
     @Test

@@ -68,6 +68,14 @@ public class FirebaseDatabase {
         post(r, Tree.copy(r.last));
     }
 
+    synchronized void unlisten(List<String> path, ValueEventListener listener) {
+        listeners.removeIf(r -> {
+            if (r.listener != listener || !r.query.path.equals(path)) return false;
+            r.removed = true;
+            return true;
+        });
+    }
+
     synchronized void write(List<String> path, Object value) {
         root = put(root, path, 0, Tree.normalize(value));
         // Like the service, a listener hears of a write at, above or below its path when the data
@@ -102,7 +110,7 @@ public class FirebaseDatabase {
         String key = path.isEmpty() ? null : path.get(path.size() - 1);
         new Handler(Looper.getMainLooper()).post(() -> {
             synchronized (this) {
-                if (posted != generation) return;
+                if (posted != generation || r.removed) return;
             }
             r.listener.onDataChange(new DataSnapshot(key, value, r.query.orderBy));
         });
@@ -113,6 +121,7 @@ public class FirebaseDatabase {
         final ValueEventListener listener;
         /** The value last delivered. */
         Object last;
+        boolean removed;
 
         Registration(Query query, ValueEventListener listener) {
             this.query = query;

@@ -29,4 +29,9 @@ public class Query {
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         database.listen(this, listener, true);
     }
+
+    /** Stops the deliveries to a listener added at this path, pending ones included. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
+    }
 }

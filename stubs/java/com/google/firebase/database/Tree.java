@@ -34,10 +34,14 @@ final class Tree {
         return n == (int) n ? (int) n : null;
     }
 
-    /** Splits a "/"-separated path into keys, ignoring empty parts. */
+    /**
+     * Splits a "/"-separated path into keys, ignoring empty parts. Like the service, it refuses a
+     * key holding '.', '#', '$', '[' or ']'.
+     */
     static List<String> split(String path) {
         List<String> keys = new ArrayList<>();
         for (String key : path.split("/")) {
+            if (key.matches(".*[.#$\\[\\]].*")) throw new IllegalArgumentException("Invalid database path: " + path);
             if (!key.isEmpty()) keys.add(key);
         }
         return keys;
