@@ -90,9 +90,8 @@ public class Topics extends AppCompatActivity {
         //Search Recyclerview
         myRefDB = FirebaseDatabase.getInstance().getReference("QRTopic");
         recyclerView=findViewById(R.id.recycle);
-        // Span count 1 with orientation 1 (vertical), not reversed, so the grid behaves as a
-        // single-column list.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1,1,false);
+        // Span count 1, vertical, not reversed, so the grid behaves as a single-column list.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1,GridLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setHasFixedSize(true);
         list= new ArrayList<>();
