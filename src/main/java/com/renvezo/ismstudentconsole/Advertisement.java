@@ -56,11 +56,11 @@ public class Advertisement extends YouTubeBaseActivity {
         video=getIntent().getStringExtra("video");
         image=getIntent().getStringExtra("image");
 
-        titleText=(TextView) findViewById(R.id.title);
-        addressText=(TextView) findViewById(R.id.address);
-        mobileText=(TextView) findViewById(R.id.mobile);
-        aboutText=(TextView) findViewById(R.id.about);
-        imageView=(ImageView) findViewById(R.id.image);
+        titleText=findViewById(R.id.title);
+        addressText=findViewById(R.id.address);
+        mobileText=findViewById(R.id.mobile);
+        aboutText=findViewById(R.id.about);
+        imageView=findViewById(R.id.image);
         callPhone=findViewById(R.id.callPhone);
         ytPlayer=findViewById(R.id.ytPlayer);
         // Count how often this advertisement was opened

@@ -295,7 +295,7 @@ public class BookTopic extends AppCompatActivity {
                                                 list.add(mvn);
                                                 // With no completion record, every visible topic
                                                 // gets "no" and the counter shows 0.
-                                                completedText.setText(0+" / "+String.valueOf(snapshotMain.getChildrenCount()));
+                                                completedText.setText(0+" / "+snapshotMain.getChildrenCount());
                                             }
                                             adapterVideos.notifyDataSetChanged();
                                             // The spinner is hidden by the first per-topic read

@@ -89,7 +89,7 @@ public class YoutubeVideo extends YouTubeBaseActivity{
         ytPlayer.enterFullScreen();
 
         //check time
-        simpleChronometer = (Chronometer) findViewById(R.id.simpleChronometer);
+        simpleChronometer = findViewById(R.id.simpleChronometer);
 
         //Cue the video once the player is ready
         ytPlayer.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
@@ -187,7 +187,7 @@ public class YoutubeVideo extends YouTubeBaseActivity{
                 // parseInt throw. While stopped, the time played is the stored offset.
                 int time = Integer.parseInt(String.valueOf(playing ? SystemClock.elapsedRealtime() - simpleChronometer.getBase() : pauseOffset));
                 // Rounds to whole seconds: 12,600 ms becomes "13" and 400 ms becomes "0".
-                String timeDivision = String.format("%.0f", Double.valueOf((time / 1000.0)));
+                String timeDivision = String.format("%.0f", time / 1000.0);
 
                 //Add new time
                 FirebaseDatabase database = FirebaseDatabase.getInstance();
@@ -214,7 +214,7 @@ public class YoutubeVideo extends YouTubeBaseActivity{
                             } else {
                                 // With no stored total yet, the total starts at this session's
                                 // seconds.
-                                myRef.child("TimeCounter").child("TotalTime").child("time").setValue(String.valueOf(timeDivision));
+                                myRef.child("TimeCounter").child("TotalTime").child("time").setValue(timeDivision);
                             }
 
                             //Reset timer
@@ -222,7 +222,7 @@ public class YoutubeVideo extends YouTubeBaseActivity{
                             pauseOffset = 0;
                         } else {
                             //If don't exist
-                            myRef.child("TimeCounter").child(parentName).child("time").setValue(String.valueOf(timeDivision));
+                            myRef.child("TimeCounter").child(parentName).child("time").setValue(timeDivision);
 
                             //Now Total reading apps time
                             if (dataSnapshot.child("TimeCounter").child("TotalTime").exists()) {
@@ -231,7 +231,7 @@ public class YoutubeVideo extends YouTubeBaseActivity{
                                 myRef.child("TimeCounter").child("TotalTime").child("time").setValue(String.valueOf(newTime2));
                             } else {
                                 // Same first-total rule as in the branch above.
-                                myRef.child("TimeCounter").child("TotalTime").child("time").setValue(String.valueOf(timeDivision));
+                                myRef.child("TimeCounter").child("TotalTime").child("time").setValue(timeDivision);
                             }
 
                             //Reset timer
@@ -272,7 +272,7 @@ public class YoutubeVideo extends YouTubeBaseActivity{
                 // Same int limit as in onPause: elapsed time above about 24.8 days makes parseInt
                 // throw.
                 int time = Integer.parseInt(String.valueOf(playing ? SystemClock.elapsedRealtime() - simpleChronometer.getBase() : pauseOffset));
-                String timeDivision = String.format("%.0f", Double.valueOf((time / 1000.0)));
+                String timeDivision = String.format("%.0f", time / 1000.0);
 
                 //Add new time
                 FirebaseDatabase database = FirebaseDatabase.getInstance();
@@ -293,7 +293,7 @@ public class YoutubeVideo extends YouTubeBaseActivity{
                                 int newTime2 = oldTime2 + Integer.parseInt(timeDivision);
                                 myRef.child("TimeCounter").child("TotalTime").child("time").setValue(String.valueOf(newTime2));
                             } else {
-                                myRef.child("TimeCounter").child("TotalTime").child("time").setValue(String.valueOf(timeDivision));
+                                myRef.child("TimeCounter").child("TotalTime").child("time").setValue(timeDivision);
                             }
 
                             //Reset timer
@@ -301,7 +301,7 @@ public class YoutubeVideo extends YouTubeBaseActivity{
                             pauseOffset = 0;
                         } else {
                             //If don't exist
-                            myRef.child("TimeCounter").child(parentName).child("time").setValue(String.valueOf(timeDivision));
+                            myRef.child("TimeCounter").child(parentName).child("time").setValue(timeDivision);
 
                             //Now Total reading apps time
                             if (dataSnapshot.child("TimeCounter").child("TotalTime").exists()) {
@@ -309,7 +309,7 @@ public class YoutubeVideo extends YouTubeBaseActivity{
                                 int newTime2 = oldTime2 + Integer.parseInt(timeDivision);
                                 myRef.child("TimeCounter").child("TotalTime").child("time").setValue(String.valueOf(newTime2));
                             } else {
-                                myRef.child("TimeCounter").child("TotalTime").child("time").setValue(String.valueOf(timeDivision));
+                                myRef.child("TimeCounter").child("TotalTime").child("time").setValue(timeDivision);
                             }
 
                             //Reset timer
