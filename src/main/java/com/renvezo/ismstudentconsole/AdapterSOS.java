@@ -45,7 +45,7 @@ public class AdapterSOS extends RecyclerView.Adapter<AdapterSOS.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ModelSOS ourList = list.get(position);
+        ModelSOS modelSOS = list.get(position);
 
         // Only eight names and no "orange", so the bound below is 8, not 9.
         String array[] = {"red", "blue", "green", "pink", "purple", "black", "darkblue", "yellow"};
@@ -53,38 +53,38 @@ public class AdapterSOS extends RecyclerView.Adapter<AdapterSOS.ViewHolder> {
         // nextInt(8) gives 0 to 7. It must equal the array length: a larger bound overruns the
         // array, and a smaller one never picks the last color.
         int number = rand.nextInt(8);
-        String getColor = array[number];
+        String colorName = array[number];
 
-        if (getColor.equals("red")) {
+        if (colorName.equals("red")) {
             holder.title.setTextColor(context.getResources().getColor(R.color.red));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.red));
-        } else if (getColor.equals("blue")) {
+        } else if (colorName.equals("blue")) {
             holder.title.setTextColor(context.getResources().getColor(R.color.blue));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.blue));
-        } else if (getColor.equals("green")) {
+        } else if (colorName.equals("green")) {
             holder.title.setTextColor(context.getResources().getColor(R.color.green));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.green));
-        } else if (getColor.equals("pink")) {
+        } else if (colorName.equals("pink")) {
             holder.title.setTextColor(context.getResources().getColor(R.color.pink));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.pink));
-        } else if (getColor.equals("purple")) {
+        } else if (colorName.equals("purple")) {
             holder.title.setTextColor(context.getResources().getColor(R.color.purple));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.purple));
-        } else if (getColor.equals("black")){
+        } else if (colorName.equals("black")){
             // The name "black" maps to the newblack color resource.
             holder.title.setTextColor(context.getResources().getColor(R.color.newblack));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.newblack));
-        } else if (getColor.equals("darkblue")){
+        } else if (colorName.equals("darkblue")){
             holder.title.setTextColor(context.getResources().getColor(R.color.darkblue));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.darkblue));
-        } else if (getColor.equals("yellow")){
+        } else if (colorName.equals("yellow")){
             holder.title.setTextColor(context.getResources().getColor(R.color.yellow));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.yellow));
         }
 
         // Concatenating with "" shows a null field as the text "null" instead of throwing.
-        holder.title.setText(ourList.title+"");
-        holder.mobile.setText(ourList.mobile+"");
+        holder.title.setText(modelSOS.title+"");
+        holder.mobile.setText(modelSOS.mobile+"");
         holder.title.setSelected(true);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,17 +97,17 @@ public class AdapterSOS extends RecyclerView.Adapter<AdapterSOS.ViewHolder> {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // The number is used as stored. For example, mobile "100" gives
                                 // "tel:100", and a null mobile gives "tel:null".
-                                String getPhone = "tel:" + ourList.mobile;
+                                String phoneUri = "tel:" + modelSOS.mobile;
                                 // ACTION_CALL dials without the dialer step. It needs the
                                 // CALL_PHONE permission granted at runtime, so without it the
                                 // permission is asked for and the next call goes through.
-                                Intent i2 = new Intent(Intent.ACTION_CALL);
-                                i2.setData(Uri.parse(getPhone));
+                                Intent callIntent = new Intent(Intent.ACTION_CALL);
+                                callIntent.setData(Uri.parse(phoneUri));
                                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                                     ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 1);
                                     return;
                                 }
-                                context.startActivity(i2);
+                                context.startActivity(callIntent);
                             }
                         })
                         .setNegativeButton("No", new DialogInterface.OnClickListener() {

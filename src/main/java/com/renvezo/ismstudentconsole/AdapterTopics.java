@@ -46,33 +46,33 @@ public class AdapterTopics extends RecyclerView.Adapter<AdapterTopics.MyViewHold
         // nextInt(8) gives 0 to 7, one per name. It must track the array length or the pick
         // overruns or skips a color.
         int number = rand.nextInt(8);
-        String getColor = array[number];
+        String colorName = array[number];
 
         // A new color is drawn on every bind, so a recycled row may change color when it scrolls
         // back into view.
-        if (getColor.equals("red")) {
+        if (colorName.equals("red")) {
             holder.title.setTextColor(context.getResources().getColor(R.color.red));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.red));
-        } else if (getColor.equals("blue")) {
+        } else if (colorName.equals("blue")) {
             holder.title.setTextColor(context.getResources().getColor(R.color.blue));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.blue));
-        } else if (getColor.equals("green")) {
+        } else if (colorName.equals("green")) {
             holder.title.setTextColor(context.getResources().getColor(R.color.green));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.green));
-        } else if (getColor.equals("pink")) {
+        } else if (colorName.equals("pink")) {
             holder.title.setTextColor(context.getResources().getColor(R.color.pink));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.pink));
-        } else if (getColor.equals("purple")) {
+        } else if (colorName.equals("purple")) {
             holder.title.setTextColor(context.getResources().getColor(R.color.purple));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.purple));
-        } else if (getColor.equals("white")){
+        } else if (colorName.equals("white")){
             // White is applied to both the title and the side strip.
             holder.title.setTextColor(context.getResources().getColor(R.color.white));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.white));
-        } else if (getColor.equals("darkblue")){
+        } else if (colorName.equals("darkblue")){
             holder.title.setTextColor(context.getResources().getColor(R.color.darkblue));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.darkblue));
-        } else if (getColor.equals("yellow")){
+        } else if (colorName.equals("yellow")){
             holder.title.setTextColor(context.getResources().getColor(R.color.yellow));
             holder.sideColor.setBackgroundColor(context.getResources().getColor(R.color.yellow));
         }

@@ -38,7 +38,7 @@ public class Notification extends AppCompatActivity {
     AdapterNotification adapterNotification;
     int listCount = 0;
     String lastID;
-    boolean needSafe = false;
+    boolean needSave = false;
     private AdView mAdView;
 
     @Override
@@ -105,7 +105,7 @@ public class Notification extends AppCompatActivity {
                                     // order, which becomes the new counter.
                                     lastID = dataSnapshot.child("nid").getValue().toString();
                                     listCount = listCount + 1;
-                                    needSafe=true;
+                                    needSave=true;
                                 }
                             }
                             // Reversed so the last-read entries appear at the top.
@@ -114,7 +114,7 @@ public class Notification extends AppCompatActivity {
                             loading.setVisibility(View.INVISIBLE);
                             // The counter is only written when something new was found, so it
                             // stays unchanged otherwise.
-                            if(needSafe) {
+                            if(needSave) {
                                 myRef.child("notifyCounter").setValue(lastID);
                             }
                             checkList();

@@ -45,7 +45,7 @@ public class Topics extends AppCompatActivity {
     DatabaseReference myRefDB;
     ArrayList<ModelTopics> list;
     RecyclerView recyclerView;
-    AdapterTopics adapterWall;
+    AdapterTopics adapterTopics;
     RelativeLayout loading,scanCode;
     private AdView mAdView;
 
@@ -95,8 +95,8 @@ public class Topics extends AppCompatActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setHasFixedSize(true);
         list= new ArrayList<>();
-        adapterWall=  new AdapterTopics(this,list);
-        recyclerView.setAdapter(adapterWall);
+        adapterTopics=  new AdapterTopics(this,list);
+        recyclerView.setAdapter(adapterTopics);
 
         career102.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,7 +125,7 @@ public class Topics extends AppCompatActivity {
                 // specialVideo again.
                 if(search.getText().toString().isEmpty()){
                     list.clear();
-                    adapterWall.notifyDataSetChanged();
+                    adapterTopics.notifyDataSetChanged();
                     specialVideo.setVisibility(View.VISIBLE);
                 }else{
                     specialVideo.setVisibility(View.INVISIBLE);
@@ -134,7 +134,7 @@ public class Topics extends AppCompatActivity {
                     // Clearing first keeps results from the previous search out of this one. The
                     // adapter is told at once, so the list never shows rows that are gone.
                     list.clear();
-                    adapterWall.notifyDataSetChanged();
+                    adapterTopics.notifyDataSetChanged();
                     // Reads the whole node once and filters on the client, so no listener stays
                     // attached after the callback.
                     myRefDB.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -155,7 +155,7 @@ public class Topics extends AppCompatActivity {
                             // Snapshot children come in key order, so reversing lists the later
                             // keys first.
                             Collections.reverse(list);
-                            adapterWall.notifyDataSetChanged();
+                            adapterTopics.notifyDataSetChanged();
                             loading.setVisibility(View.INVISIBLE);
                         }
 
