@@ -47,7 +47,7 @@ public class Notification extends AppCompatActivity {
         setContentView(R.layout.activity_notification);
 
         // Used only for 100 ms click feedback on the bottom bar buttons.
-        Vibrator v = (Vibrator) getSystemService(android.content.Context.VIBRATOR_SERVICE);
+        Vibrator vibrator = (Vibrator) getSystemService(android.content.Context.VIBRATOR_SERVICE);
 
         fAuth = FirebaseAuth.getInstance();
 
@@ -163,7 +163,7 @@ public class Notification extends AppCompatActivity {
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                v.vibrate(100);
+                vibrator.vibrate(100);
                 // Home returns to the previous screen instead of starting a new one.
                 Notification.this.onBackPressed();
             }
@@ -173,7 +173,7 @@ public class Notification extends AppCompatActivity {
         myWallet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                v.vibrate(100);
+                vibrator.vibrate(100);
                 startActivity(new Intent(Notification.this, MyWallet.class));
                 // Finishing here means back from the wallet skips this screen.
                 finish();
